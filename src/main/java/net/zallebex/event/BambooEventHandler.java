@@ -54,7 +54,7 @@ public class BambooEventHandler implements Listener {
             return;
         }
         Hollowing.bambooList.add(value);
-        Hollowing.getInstance().saveConfig();
+        Hollowing.getInstance().saveBambooLocation();
 
         //clear the bamboo above
         clearAbove(loc.getBlock());
