@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.event.Event;
+
+public class BlockSpreadEvent extends Event {
+}

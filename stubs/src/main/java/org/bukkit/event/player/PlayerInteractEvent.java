@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.event.Event;
+
+public class PlayerInteractEvent extends Event {
+}
