@@ -116,13 +116,13 @@ public class BambooEventHandler implements Listener {
 
         //get relatively informaiont
         Location loc = BrokenBlock.getLocation();
-        String SourceWorldName=loc.getWorld().getName();
+        String worldName=loc.getWorld().getName();
         int x=loc.getBlockX();
         int y=loc.getBlockY();
         int z=loc.getBlockZ();
 
         //main
-        String value=  SourceWorldName+ "," + x + "," + y + "," + z;
+        String value=  worldName+ "," + x + "," + y + "," + z;
         if (Hollowing.bambooList.contains(value))
         {
             Hollowing.bambooList.remove(value);
